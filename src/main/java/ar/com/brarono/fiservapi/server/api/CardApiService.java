@@ -14,10 +14,10 @@ public interface CardApiService {
                       String timeStamp, PaymentCard paymentCard, SecurityContext securityContext);
 
     /**
-     * Delete and list take no card body, so the headers alone must identify the request.
+     * Delete and list take no card body; delete names its card by cardId.
      */
     Response deleteCard(String contentType, String clientRequestId, String apiKey,
-                        String timeStamp, SecurityContext securityContext);
+                        String timeStamp, String cardId, SecurityContext securityContext);
 
     Response getCardList(String contentType, String clientRequestId, String apiKey,
                          String timeStamp, SecurityContext securityContext);
